@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Component: literal and translatable text.
+package net.minecraft.network.chat;
+
+public interface Component extends FormattedText {
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text);
+    }
+
+    static MutableComponent m_237115_(String key) {
+        return new MutableComponent(key);
+    }
+}

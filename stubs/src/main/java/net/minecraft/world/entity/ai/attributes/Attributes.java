@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Attributes: the ones the mod sets.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health");
+    public static final Attribute f_22279_ = new Attribute("attribute.name.generic.movement_speed");
+    public static final Attribute f_22280_ = new Attribute("attribute.name.generic.flying_speed");
+}

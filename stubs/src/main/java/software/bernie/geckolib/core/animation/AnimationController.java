@@ -1,0 +1,37 @@
+// Stand-in for GeckoLib's AnimationController: asks its handler which animation to play and keeps it.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+    private final String name;
+    private final AnimationStateHandler<T> stateHandler;
+    private RawAnimation currentRawAnimation;
+
+    public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
+        this.name = name;
+        this.stateHandler = animationHandler;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setAnimation(RawAnimation rawAnimation) {
+        this.currentRawAnimation = rawAnimation;
+    }
+
+    public RawAnimation getCurrentRawAnimation() {
+        return currentRawAnimation;
+    }
+
+    public PlayState handleAnimationState(AnimationState<T> state) {
+        return stateHandler.handle(state);
+    }
+
+    @FunctionalInterface
+    public interface AnimationStateHandler<A extends GeoAnimatable> {
+        PlayState handle(AnimationState<A> state);
+    }
+}

@@ -22,6 +22,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -37,6 +38,8 @@ public final class Game {
             new HashMap<>(Map.of(EntityType.f_20532_, new AttributeSupplier.Builder().m_22265_()));
     /** The spawn placements the mod registered. */
     public static final SpawnPlacementRegisterEvent SPAWN_PLACEMENTS = new SpawnPlacementRegisterEvent();
+    /** The entity renderers the mod registered. */
+    public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     public static String modId;
 
     private Game() {
@@ -76,6 +79,7 @@ public final class Game {
             registries.forEach(registry -> modBus.post(new RegisterEvent(registry)));
             modBus.post(new EntityAttributeCreationEvent(ATTRIBUTES));
             modBus.post(SPAWN_PLACEMENTS);
+            modBus.post(RENDERERS);
         } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
             throw new IllegalStateException("The mod failed to load", e);
         }

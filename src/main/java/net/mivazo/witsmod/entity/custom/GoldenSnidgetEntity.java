@@ -89,9 +89,6 @@ public class GoldenSnidgetEntity extends Animal implements GeoEntity {
     public GoldenSnidgetEntity(EntityType<GoldenSnidgetEntity> Type, Level level) {
         super(Type, level);
         this.f_21342_ = new FlyingMoveControl(this, 10, true);
-        // Computed only here. The field is never reassigned, so the nest stays wherever it was
-        // found during construction.
-        this.nestPosition = findNestPosition();
     }
 
     public static AttributeSupplier setAttributes() {
@@ -128,10 +125,9 @@ public class GoldenSnidgetEntity extends Animal implements GeoEntity {
     @Override
     protected void m_8099_() {
         super.m_8099_();
-        double maxNestDistance = 5.0;
         // Lower priority numbers win when goals compete. Tempting (1) outranks wandering (2),
-        // returning to the nest (3), breeding (4), landing (5) and floating (6).
-        this.f_21345_.m_25352_(3, new ReturnToNestGoal(this, nestPosition, maxNestDistance, 1000000));
+        // returning to the nest (3, added with the nest in m_8107_), breeding (4), landing (5) and
+        // floating (6).
 
         // Overrides the stroll target so wandering centres on the nest instead of on the entity's
         // current position.
@@ -159,6 +155,13 @@ public class GoldenSnidgetEntity extends Animal implements GeoEntity {
 
     @Override
     public void m_8107_() {
+        // The nest is looked up once, on the first server step, where the snidget was placed, and
+        // ReturnToNestGoal is given it before the goals first tick.
+        if (nestPosition == null && !m_9236_().f_46443_) {
+            double maxNestDistance = 5.0;
+            this.nestPosition = findNestPosition();
+            this.f_21345_.m_25352_(3, new ReturnToNestGoal(this, nestPosition, maxNestDistance, 1000000));
+        }
         super.m_8107_();
 
         // Reapplied after the superclass step so the flag is true at the end of every call.

@@ -18,11 +18,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -80,6 +82,7 @@ public final class Game {
             modBus.post(new EntityAttributeCreationEvent(ATTRIBUTES));
             modBus.post(SPAWN_PLACEMENTS);
             modBus.post(RENDERERS);
+            ForgeRegistry.of(Registries.f_279569_).getValues().forEach(tab -> modBus.post(new BuildCreativeModeTabContentsEvent(tab)));
         } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
             throw new IllegalStateException("The mod failed to load", e);
         }

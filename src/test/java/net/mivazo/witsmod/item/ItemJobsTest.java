@@ -6,7 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
@@ -20,12 +24,15 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.RegistryObject;
+import net.mivazo.witsmod.block.ModBlocks;
 import net.mivazo.witsmod.entity.custom.ChocolateFrogEntity;
 import net.mivazo.witsmod.entity.custom.GoldenSnitchEntity;
 import net.mivazo.witsmod.entity.custom.PeppermintToadEntity;
@@ -117,5 +124,33 @@ class ItemJobsTest {
         assertEquals(2, result.m_19095_().m_41613_());
         Entity toad = assertInstanceOf(PeppermintToadEntity.class, level.entities.get(0));
         assertEquals(List.of(1.0, 2.0, 3.0), List.of(toad.m_20185_(), toad.m_20186_(), toad.m_20189_()));
+    }
+
+    private static List<Item> shown(RegistryObject<CreativeModeTab> tab) {
+        return tab.get().displayItems.stream().map(ItemStack::m_41720_).toList();
+    }
+
+    @Test
+    void eachTabHasItsIconTitleAndItemsAndEveryItemIsInOneTab() {
+        assertEquals(List.of("Wits Mod", "Magical Food", "Magical Decor", "Wizard Cards"),
+                List.of(ModCreativeModeTabs.WIT_TAB, ModCreativeModeTabs.MAGICALFOOD_TAB, ModCreativeModeTabs.MAGICALDECOR_TAB,
+                        ModCreativeModeTabs.WIZARDCARDS_TAB).stream().map(tab -> tab.get().m_40786_().getString()).toList());
+        assertSame(ModItems.REFINED_ARCANA.get(), ModCreativeModeTabs.WIT_TAB.get().m_40787_().m_41720_());
+        assertSame(ModItems.WIZARD_CARD_WIT.get(), ModCreativeModeTabs.WIZARDCARDS_TAB.get().m_40787_().m_41720_());
+        List<Item> cards = shown(ModCreativeModeTabs.WIZARDCARDS_TAB);
+        assertEquals(38, cards.size());
+        assertTrue(cards.containsAll(List.of(ModItems.WIZARD_CARD_HARRY.get(), ModItems.WIZARD_CARD_SIRIUS.get())));
+        assertEquals(Set.of(ModItems.CF_BOX_ITEM.get(), ModItems.CF_FOOD_ITEM.get(), ModItems.CF_WRAPPING.get(), ModItems.PEPPERMINTTOADITEM.get(),
+                ModItems.PEPPERTOAD.get(), ModItems.BERTIEBEAN.get(), ModItems.BERTIEBOX.get(), ModItems.BUTTERBEER.get()),
+                Set.copyOf(shown(ModCreativeModeTabs.MAGICALFOOD_TAB)));
+        List<Item> decor = shown(ModCreativeModeTabs.MAGICALDECOR_TAB);
+        assertSame(ModBlocks.QUIDDITCHTRUNK.get().m_5456_(), decor.get(0));
+        assertSame(ModBlocks.HONEYDUKECAULDRON.get().m_5456_(), decor.get(decor.size() - 1));
+        assertTrue(decor.contains(ModBlocks.DEMIGUISESTATUE.get().m_5456_()));
+        assertTrue(shown(ModCreativeModeTabs.WIT_TAB).containsAll(List.of(ModItems.RAW_ARCANA.get(), ModBlocks.ARCANA_ORE.get().m_5456_())));
+        List<Item> all = new ArrayList<>(cards);
+        List.of(ModCreativeModeTabs.WIT_TAB, ModCreativeModeTabs.MAGICALFOOD_TAB, ModCreativeModeTabs.MAGICALDECOR_TAB).forEach(tab -> all.addAll(shown(tab)));
+        assertEquals(ModItems.ITEMS.getEntries().size(), all.size());
+        assertEquals(new HashSet<>(all), ModItems.ITEMS.getEntries().stream().map(RegistryObject::get).collect(Collectors.toSet()));
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's CreativeModeTab, with Forge's builder().
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -8,6 +10,8 @@ import net.minecraft.network.chat.Component;
 public class CreativeModeTab {
     private final Component displayName;
     private final Supplier<ItemStack> iconGenerator;
+    /** The stand-in's own: the items the tab shows, filled when its contents are built. */
+    public final List<ItemStack> displayItems = new ArrayList<>();
 
     private CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator) {
         this.displayName = displayName;

@@ -17,7 +17,8 @@ import net.minecraft.world.phys.AABB;
 
 public class Level implements LevelAccessor {
     public final boolean f_46443_;
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    /** The stand-in's own: the block states set in this level, by position. */
+    public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     /** The stand-in's own list of the entities added to this level. */
     public final List<Entity> entities = new ArrayList<>();
 

@@ -121,6 +121,12 @@ public final class Game {
     /** Loads the mod and prints, for each registry, how many entries the mod registered in it. */
     public static void main(String[] args) {
         load();
+        if (args.length == 2 && args[0].equals("data")) {
+            var generator = new net.minecraft.data.DataGenerator(Path.of(args[1]));
+            FMLJavaModLoadingContext.get().getModEventBus().post(new net.minecraftforge.data.event.GatherDataEvent(generator));
+            generator.run();
+            return;
+        }
         for (ForgeRegistry<?> registry : ForgeRegistry.REGISTRIES.values()) {
             long count = registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).count();
             System.out.println(registry.getRegistryKey().m_135782_() + ": " + count);

@@ -29,5 +29,6 @@ public class WitsMod {
         ModCreativeModeTabs.register(modEventBus);
         ModEffects.register(modEventBus);
         ModPotions.register(modEventBus);
+        net.mivazo.witsmod.worldgen.ModConfiguredFeatures.register(modEventBus);
     }
 }

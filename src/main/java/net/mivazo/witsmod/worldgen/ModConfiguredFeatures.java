@@ -22,6 +22,9 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.FancyTrunkPlacer;
 import net.minecraft.world.level.levelgen.structure.templatesystem.BlockMatchTest;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.mivazo.witsmod.block.ModBlocks;
 import net.mivazo.witsmod.worldgen.tree.NestFeature;
 
@@ -40,6 +43,8 @@ public class ModConfiguredFeatures {
 
     // Custom structures
     public static final Feature<NoneFeatureConfiguration> NEST_FEATURE = new NestFeature();
+    public static final DeferredRegister<Feature<?>> FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, "witsmod");
+
     /**
      * Binds each key to a concrete feature and configuration; a key with no register call here
      * stays unbound by this method.
@@ -90,5 +95,10 @@ public class ModConfiguredFeatures {
                                                                                         ResourceKey<ConfiguredFeature<?, ?>> key,
                                                                                         F feature, FC configuration) {
         context.m_255272_(key, new ConfiguredFeature<>(feature, configuration));
+    }
+
+    public static void register(IEventBus eventBus) {
+        FEATURES.register("nest_feature", () -> NEST_FEATURE);
+        FEATURES.register(eventBus);
     }
 }

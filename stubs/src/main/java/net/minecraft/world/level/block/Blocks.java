@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's Blocks: the game's blocks that the mod names, plain blocks with no settings of note.
 package net.minecraft.world.level.block;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class Blocks {
     public static final Block f_50016_ = block();
@@ -19,6 +22,10 @@ public class Blocks {
     public static final Block f_50746_ = block();
     public static final Block f_50050_ = block();
     public static final Block f_50134_ = block();
+
+    static {
+        ForgeRegistry.of(ForgeRegistries.Keys.BLOCKS).register(new ResourceLocation("netherrack"), f_50134_);
+    }
 
     private static Block block() {
         return new Block(BlockBehaviour.Properties.m_284310_());

@@ -19,11 +19,13 @@ import java.util.Set;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
@@ -125,12 +127,15 @@ public final class Game {
         return classes;
     }
 
-    /** Loads the mod and prints, for each registry, how many entries the mod registered in it. */
+    /**
+     * Loads the mod and prints, for each registry, how many entries the mod registered in it; with
+     * "data <folder>", generates the mod's data into that folder instead, printing each file written.
+     */
     public static void main(String[] args) {
         load();
         if (args.length == 2 && args[0].equals("data")) {
-            var generator = new net.minecraft.data.DataGenerator(Path.of(args[1]));
-            FMLJavaModLoadingContext.get().getModEventBus().post(new net.minecraftforge.data.event.GatherDataEvent(generator));
+            DataGenerator generator = new DataGenerator(Path.of(args[1]));
+            FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator));
             generator.run();
             return;
         }

@@ -18,6 +18,7 @@ import net.mivazo.witsmod.entity.client.PhoenixRenderer;
 import net.mivazo.witsmod.item.ModCreativeModeTabs;
 import net.mivazo.witsmod.item.ModItems;
 import net.mivazo.witsmod.potion.ModPotions;
+import net.mivazo.witsmod.worldgen.ModConfiguredFeatures;
 
 /**
  * The mod's entry point. The id must match the one in META-INF/mods.toml.
@@ -38,7 +39,7 @@ public class WitsMod {
         ModCreativeModeTabs.register(modEventBus);
         ModEffects.register(modEventBus);
         ModPotions.register(modEventBus);
-        net.mivazo.witsmod.worldgen.ModConfiguredFeatures.register(modEventBus);
+        ModConfiguredFeatures.register(modEventBus);
     }
 
     /**

@@ -25,6 +25,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 import net.mivazo.witsmod.block.ModBlocks;
 import net.mivazo.witsmod.worldgen.tree.NestFeature;
 
@@ -44,6 +45,7 @@ public class ModConfiguredFeatures {
     // Custom structures
     public static final Feature<NoneFeatureConfiguration> NEST_FEATURE = new NestFeature();
     public static final DeferredRegister<Feature<?>> FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, "witsmod");
+    public static final RegistryObject<Feature<NoneFeatureConfiguration>> NEST = FEATURES.register("nest_feature", () -> NEST_FEATURE);
 
     /**
      * Binds each key to a concrete feature and configuration; a key with no register call here
@@ -97,8 +99,11 @@ public class ModConfiguredFeatures {
         context.m_255272_(key, new ConfiguredFeature<>(feature, configuration));
     }
 
+    /**
+     * Call once with the mod event bus, or NEST_FEATURE is never registered and its configured
+     * feature cannot be written.
+     */
     public static void register(IEventBus eventBus) {
-        FEATURES.register("nest_feature", () -> NEST_FEATURE);
         FEATURES.register(eventBus);
     }
 }

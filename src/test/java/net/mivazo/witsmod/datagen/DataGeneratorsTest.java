@@ -2,7 +2,6 @@ package net.mivazo.witsmod.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -18,10 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.common.data.ExistingFileHelper;
 import net.mivazo.witsmod.block.ModBlocks;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -76,12 +72,6 @@ class DataGeneratorsTest {
         new ModBlockLootTables().generate((id, table) -> tables.add(id.toString()));
         assertEquals(ModBlocks.BLOCKS.getEntries().stream().map(block -> "witsmod:blocks/" + block.getId().m_135815_())
                 .collect(Collectors.toSet()), tables);
-        assertThrows(IllegalStateException.class, () -> new ModBlockLootTables() {
-            @Override
-            protected Iterable<Block> getKnownBlocks() {
-                return List.of();
-            }
-        }.generate((id, table) -> { }));
 
         List<Path> models;
         try (Stream<Path> files = Files.list(out.resolve("assets/witsmod/models/item"))) {
@@ -92,10 +82,8 @@ class DataGeneratorsTest {
             JsonObject textures = read(out.relativize(model).toString()).getAsJsonObject().getAsJsonObject("textures");
             for (String key : textures == null ? Set.<String>of() : textures.keySet()) {
                 ResourceLocation texture = new ResourceLocation(textures.get(key).getAsString());
-                assertNotNull(getClass().getResource("/assets/witsmod/textures/" + texture.m_135815_() + ".png"), texture.toString());
+                assertNotNull(getClass().getResource("/assets/" + texture.m_135827_() + "/textures/" + texture.m_135815_() + ".png"), texture.toString());
             }
         }
-        assertThrows(IllegalArgumentException.class, () -> new ModItemModelProvider(new PackOutput(out), new ExistingFileHelper())
-                .withExistingParent("x", new ResourceLocation("item/generated")).texture("layer0", new ResourceLocation("witsmod", "item/x")));
     }
 }

@@ -18,10 +18,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path m_245114_() {
-        return outputFolder;
-    }
-
     /** The stand-in's own: writes and prints {target}/{namespace}/{kind}/{path}.json. */
     public void write(String target, String kind, ResourceLocation id, JsonElement json) {
         Path file = outputFolder.resolve(target + "/" + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json");

@@ -112,7 +112,7 @@ public class ModBlocks {
      * that property. Otherwise the lookup fails when the light values are computed.
      */
     public static final RegistryObject<Block> DEMIGUISESTATUE = registerBlock("demiguisestatue",
-            () -> new DemiguiseStatue(BlockBehaviour.Properties.m_60926_(Blocks.f_50058_).m_60978_(2f).m_60955_().m_60953_((state) -> state.m_61143_(DemiguiseStatue.LIT) ? 0 : 5).m_60977_()));
+            () -> new DemiguiseStatue(BlockBehaviour.Properties.m_60926_(Blocks.f_50058_).m_60978_(2f).m_60955_().m_60953_((state) -> state.m_61143_(DemiguiseStatue.LIT) ? 5 : 0).m_60977_()));
 
     public static final RegistryObject<Block> WANDSHELF = registerBlock("wandshelf",
             () -> new WandShelf(BlockBehaviour.Properties.m_60926_(Blocks.f_50705_).m_60978_(2f).m_60955_()));

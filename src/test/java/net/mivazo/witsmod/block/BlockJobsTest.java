@@ -30,16 +30,16 @@ class BlockJobsTest {
     }
 
     @Test
-    void demiguiseStatueGivesLightFiveUntilARandomTickLightsItAndZeroThen() {
+    void demiguiseStatueGivesNoLightUntilARandomTickLightsItAndFiveThen() {
         ServerLevel level = new ServerLevel();
         BlockPos pos = new BlockPos(0, 64, 0);
         Block statue = ModBlocks.DEMIGUISESTATUE.get();
         level.m_46597_(pos, statue.m_49966_());
-        assertEquals(5, level.m_8055_(pos).getLightEmission(level, pos));
-        statue.m_213898_(level.m_8055_(pos), level, pos, RandomSource.m_216327_());
         assertEquals(0, level.m_8055_(pos).getLightEmission(level, pos));
         statue.m_213898_(level.m_8055_(pos), level, pos, RandomSource.m_216327_());
         assertEquals(5, level.m_8055_(pos).getLightEmission(level, pos));
+        statue.m_213898_(level.m_8055_(pos), level, pos, RandomSource.m_216327_());
+        assertEquals(0, level.m_8055_(pos).getLightEmission(level, pos));
     }
 
     @Test

@@ -40,6 +40,7 @@ import net.mivazo.witsmod.block.ModBlocks;
 import net.mivazo.witsmod.entity.custom.GoldenSnidgetEntity;
 import net.mivazo.witsmod.entity.custom.GoldenSnitchEntity;
 import net.mivazo.witsmod.entity.custom.MoonCalfEntity;
+import net.mivazo.witsmod.entity.goal.ReturnToNestGoal;
 import net.mivazo.witsmod.item.ModItems;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -154,13 +155,28 @@ class EntityJobsTest {
     @Test
     void snidgetBeyondFiveBlocksOfTheCupItNestedAtHeadsHome() {
         ServerLevel level = new ServerLevel();
-        level.m_46597_(new BlockPos(0, 64, 0), ModBlocks.TRIWIZARDCUP.get().m_49966_());
+        level.m_46597_(new BlockPos(100, 64, 0), ModBlocks.TRIWIZARDCUP.get().m_49966_());
         GoldenSnidgetEntity snidget = ModEntities.SNIDGET.get().m_20615_(level);
-        snidget.m_6027_(3, 64, 0);
+        snidget.m_6027_(103, 64, 0);
         snidget.m_8107_();
-        snidget.m_6027_(20, 64, 0);
+        snidget.m_6027_(120, 64, 0);
         snidget.m_8107_();
-        assertEquals(List.of(0.5, 64.0, 0.5), target(snidget));
+        assertEquals(List.of(100.5, 64.0, 0.5), target(snidget));
+    }
+
+    @Test
+    void nestGoalStaysTheFullTimeOnEveryReturn() {
+        GoldenSnidgetEntity snidget = ModEntities.SNIDGET.get().m_20615_(new ServerLevel());
+        ReturnToNestGoal goal = new ReturnToNestGoal(snidget, new BlockPos(0, 64, 0), 5.0, 1);
+        for (int run = 0; run < 2; run++) {
+            snidget.m_6027_(20, 64, 0);
+            assertTrue(goal.m_8036_());
+            goal.m_8056_();
+            snidget.m_6027_(0, 64, 0);
+            assertTrue(goal.m_8045_());
+            goal.m_8037_();
+            assertFalse(goal.m_8045_());
+        }
     }
 
     @Test

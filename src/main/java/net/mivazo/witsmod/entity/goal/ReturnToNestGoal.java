@@ -9,9 +9,9 @@ public class ReturnToNestGoal extends Goal {
     private final GoldenSnidgetEntity entity;
     private final BlockPos nestPos;
     private final double maxDistance;
+    private final int stayDuration;
     /**
-     * Set only in the constructor and never restored, so the countdown carries over across every
-     * run of this goal.
+     * Restored to stayDuration at each start, so every return stays the full time.
      */
     private int stayAtNestDuration;
 
@@ -19,6 +19,7 @@ public class ReturnToNestGoal extends Goal {
         this.entity = entity;
         this.nestPos = nestPos;
         this.maxDistance = maxDistance;
+        this.stayDuration = stayDuration;
         this.stayAtNestDuration = stayDuration;
     }
 
@@ -33,6 +34,7 @@ public class ReturnToNestGoal extends Goal {
 
     @Override
     public void m_8056_() {
+        stayAtNestDuration = stayDuration;
         entity.m_21573_().m_26519_(nestPos.m_123341_() + 0.5, nestPos.m_123342_() + 1, nestPos.m_123343_() + 0.5, 0.5D);
     }
 

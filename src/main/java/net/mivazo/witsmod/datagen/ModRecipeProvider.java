@@ -9,7 +9,6 @@ import net.minecraft.data.recipes.FinishedRecipe;
 import net.minecraft.data.recipes.RecipeCategory;
 import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.data.recipes.ShapelessRecipeBuilder;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.crafting.conditions.IConditionBuilder;
 import net.mivazo.witsmod.block.ModBlocks;
 import net.mivazo.witsmod.item.ModItems;
@@ -25,10 +24,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      */
     @Override
     protected void m_245200_(Consumer<FinishedRecipe> consumer) {
-        // The cast makes List.of produce a List<ItemLike>. A List<Item> would not convert, because
-        // Java generics are invariant.
-        m_246272_(consumer, List.of((ItemLike) ModItems.RAW_ARCANA.get()), RecipeCategory.MISC, ModItems.REFINED_ARCANA.get(), 0.7f, 200, "refined_arcana");
-        m_246272_(consumer, List.of((ItemLike) ModItems.CHAOTIC_RAW_ARCANA.get()), RecipeCategory.MISC, ModItems.CHAOTIC_ARCANA.get(), 0.7f, 200, "chaotic_arcana");
+        m_246272_(consumer, List.of(ModItems.RAW_ARCANA.get()), RecipeCategory.MISC, ModItems.REFINED_ARCANA.get(), 0.7f, 200, "refined_arcana");
+        m_246272_(consumer, List.of(ModItems.CHAOTIC_RAW_ARCANA.get()), RecipeCategory.MISC, ModItems.CHAOTIC_ARCANA.get(), 0.7f, 200, "chaotic_arcana");
 
         // Each call pairs an item with its block, and each side gets its own category:
         // BUILDING_BLOCKS for the item, MISC for the block.

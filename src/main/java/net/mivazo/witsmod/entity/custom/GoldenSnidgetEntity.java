@@ -23,9 +23,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.mivazo.witsmod.block.ModBlocks;
@@ -75,7 +73,7 @@ public class GoldenSnidgetEntity extends Animal implements GeoEntity {
                     BlockState state = m_9236_().m_8055_(pos);
 
                     // Check if the block at the current position is the Triwizard Cup
-                    if (state.m_60713_((Block) ModBlocks.TRIWIZARDCUP.get())) {
+                    if (state.m_60713_(ModBlocks.TRIWIZARDCUP.get())) {
                         return pos; // Found a valid nest position, return it
                     }
                 }
@@ -141,7 +139,7 @@ public class GoldenSnidgetEntity extends Animal implements GeoEntity {
         this.f_21345_.m_25352_(5, new CustomLandGoal(this));
         // Must use the same item as the check in m_6071_, so the mob only follows the item that
         // the interaction accepts.
-        this.f_21345_.m_25352_(1, new TemptGoal(this, 1.25D, Ingredient.m_43929_(new ItemLike[]{Items.f_42404_}), false));
+        this.f_21345_.m_25352_(1, new TemptGoal(this, 1.25D, Ingredient.m_43929_(Items.f_42404_), false));
         this.f_21345_.m_25352_(4, new BreedGoal(this, 1.0));
     }
 

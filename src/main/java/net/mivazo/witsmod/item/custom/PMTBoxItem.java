@@ -3,7 +3,6 @@ package net.mivazo.witsmod.item.custom;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -23,14 +22,9 @@ public class PMTBoxItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand interactionHand) {
         if(!level.f_46443_) {
-            EntityType<PeppermintToadEntity> peppermintToadEntityType = ModEntities.PEPPERMINTTOAD.get();
-            PeppermintToadEntity peppermintToad = new PeppermintToadEntity(peppermintToadEntityType, level);
+            PeppermintToadEntity peppermintToad = new PeppermintToadEntity(ModEntities.PEPPERMINTTOAD.get(), level);
 
-            double playerX = player.m_20185_();
-            double playerY = player.m_20186_();
-            double playerZ = player.m_20189_();
-
-            peppermintToad.m_6027_(playerX, playerY, playerZ);
+            peppermintToad.m_6027_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 
             level.m_7967_(peppermintToad);
 

@@ -1,7 +1,6 @@
 package net.mivazo.witsmod.worldgen.tree;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -22,7 +21,6 @@ public class NestFeature extends Feature<NoneFeatureConfiguration> {
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         BlockPos pos = context.m_159777_();
         WorldGenLevel level = context.m_159774_();
-        RandomSource randomSource = context.m_225041_();
         BlockPos targetPos = findHighestLeavesBlock(level, pos);
         if (targetPos != null) {
             // 3: notify neighbours and send the change to clients

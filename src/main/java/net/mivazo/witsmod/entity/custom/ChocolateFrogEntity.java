@@ -10,8 +10,8 @@ import net.minecraft.world.level.Level;
  * Chocolate frog that wanders about. MOONCALF is given these attributes too.
  */
 public class ChocolateFrogEntity extends WanderingAnimal {
-    public ChocolateFrogEntity(EntityType<ChocolateFrogEntity> Type, Level level) {
-        super(Type, level, "chocolatefrog");
+    public ChocolateFrogEntity(EntityType<ChocolateFrogEntity> type, Level level) {
+        super(type, level, "chocolatefrog");
     }
 
     public static AttributeSupplier setAttributes() {

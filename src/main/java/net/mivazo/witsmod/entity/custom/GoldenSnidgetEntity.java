@@ -84,8 +84,8 @@ public class GoldenSnidgetEntity extends Animal implements GeoEntity {
         return m_20183_();
     }
 
-    public GoldenSnidgetEntity(EntityType<GoldenSnidgetEntity> Type, Level level) {
-        super(Type, level);
+    public GoldenSnidgetEntity(EntityType<GoldenSnidgetEntity> type, Level level) {
+        super(type, level);
         this.f_21342_ = new FlyingMoveControl(this, 10, true);
     }
 

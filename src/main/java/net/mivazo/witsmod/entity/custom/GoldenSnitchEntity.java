@@ -42,8 +42,8 @@ import software.bernie.geckolib.core.object.PlayState;
  * item when clicked.
  */
 public class GoldenSnitchEntity extends PathfinderMob implements GeoEntity {
-    public GoldenSnitchEntity(EntityType<GoldenSnitchEntity> Type, Level level) {
-        super(Type, level);
+    public GoldenSnitchEntity(EntityType<GoldenSnitchEntity> type, Level level) {
+        super(type, level);
         this.f_21342_ = new FlyingMoveControl(this, 10, true);
     }
     @NotNull

@@ -11,8 +11,8 @@ import net.mivazo.witsmod.entity.goal.FindGoldGoal;
  * from ChocolateFrogEntity.setAttributes().
  */
 public class MoonCalfEntity extends WanderingAnimal {
-    public MoonCalfEntity(EntityType<MoonCalfEntity> Type, Level level) {
-        super(Type, level, "mooncalf");
+    public MoonCalfEntity(EntityType<MoonCalfEntity> type, Level level) {
+        super(type, level, "mooncalf");
     }
 
     @Override

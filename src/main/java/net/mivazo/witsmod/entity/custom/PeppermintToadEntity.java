@@ -10,8 +10,8 @@ import net.minecraft.world.level.Level;
  * Peppermint toad that wanders about.
  */
 public class PeppermintToadEntity extends WanderingAnimal {
-    public PeppermintToadEntity(EntityType<PeppermintToadEntity> Type, Level level) {
-        super(Type, level, "pepperminttoad");
+    public PeppermintToadEntity(EntityType<PeppermintToadEntity> type, Level level) {
+        super(type, level, "pepperminttoad");
     }
 
     public static AttributeSupplier setAttributes() {

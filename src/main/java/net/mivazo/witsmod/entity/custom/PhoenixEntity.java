@@ -10,8 +10,8 @@ import net.minecraft.world.level.Level;
  * Phoenix that wanders about.
  */
 public class PhoenixEntity extends WanderingAnimal {
-    public PhoenixEntity(EntityType<PhoenixEntity> Type, Level level) {
-        super(Type, level, "phoenix");
+    public PhoenixEntity(EntityType<PhoenixEntity> type, Level level) {
+        super(type, level, "phoenix");
     }
 
     public static AttributeSupplier setAttributes() {

@@ -28,9 +28,9 @@ public abstract class WanderingAnimal extends Animal implements GeoEntity {
     private final EntityType<? extends WanderingAnimal> type;
     private final String name;
 
-    protected WanderingAnimal(EntityType<? extends WanderingAnimal> Type, Level level, String name) {
-        super(Type, level);
-        this.type = Type;
+    protected WanderingAnimal(EntityType<? extends WanderingAnimal> type, Level level, String name) {
+        super(type, level);
+        this.type = type;
         this.name = name;
     }
 

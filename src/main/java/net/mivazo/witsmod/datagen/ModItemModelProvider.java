@@ -104,8 +104,7 @@ public class ModItemModelProvider extends ItemModelProvider {
                 mcLoc("item/template_spawn_egg"));
         withExistingParent(ModItems.MOONCALF_SPAWN_EGG.getId().m_135815_(),
                 mcLoc("item/template_spawn_egg"));
-        // PPT gets the same spawn egg template parent as the eggs above.
-        withExistingParent(ModItems.PPT.getId().m_135815_(),
+        withExistingParent(ModItems.PPT_SPAWN_EGG.getId().m_135815_(),
                 mcLoc("item/template_spawn_egg"));
 
     }

@@ -254,11 +254,7 @@ public class ModItems {
     public static final RegistryObject<Item> SNITCH_SPAWN_EGG = ITEMS.register("snitch_spawn_egg",
             () -> new ForgeSpawnEggItem(ModEntities.SNITCH, 0xD57E26, 0x010000, new Item.Properties()));
 
-    /**
-     * The field is named PPT, but the stored id is "ppt_spawn_egg". Assets and recipes must use
-     * the id.
-     */
-    public static final RegistryObject<Item> PPT = ITEMS.register("ppt_spawn_egg",
+    public static final RegistryObject<Item> PPT_SPAWN_EGG = ITEMS.register("ppt_spawn_egg",
             () -> new ForgeSpawnEggItem(ModEntities.PEPPERMINTTOAD, 0xD57E26, 0x010000, new Item.Properties()));
 
     public static final RegistryObject<Item> SNIDGET_SPAWN_EGG = ITEMS.register("snidget_spawn_egg",

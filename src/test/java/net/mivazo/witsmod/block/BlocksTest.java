@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Game;
 
-class BlockJobsTest {
+class BlocksTest {
     @BeforeAll
     static void load() {
         Game.load();

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Game;
 
-class TreeJobsTest {
+class TreeTest {
     @BeforeAll
     static void load() {
         Game.load();

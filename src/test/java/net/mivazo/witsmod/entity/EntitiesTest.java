@@ -50,7 +50,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 import standin.Game;
 
-class EntityJobsTest {
+class EntitiesTest {
     @BeforeAll
     static void load() {
         Game.load();

@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Game;
 
-class ItemJobsTest {
+class ItemsTest {
     @BeforeAll
     static void load() {
         Game.load();
